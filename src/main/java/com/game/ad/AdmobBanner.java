@@ -52,7 +52,7 @@ public class AdmobBanner  extends AdBase{
                 }
 
                 @Override
-                public void a(int i) {
+                public void a(int errorCode) {
                 }
 
                 @Override

@@ -28,7 +28,7 @@ public class AdmobInterstitial extends AdBase{
             }
 
             @Override
-            public void a(int i) {
+            public void a(int errorCode) {
                 adState = AdConstant.STATE_LOAD_FAIL;
                 onLoadFailed();
             }
