@@ -123,8 +123,8 @@ public class BillingSDK implements g {
         // A null list returns here, even when responseCode is 0.
         if(purchases == null)
             return;
-        for (f purchases_: purchases) {
-            Log.d(TAG, "onPurchasesUpdated: " + purchases_.toString());
+        for (f purchase: purchases) {
+            Log.d(TAG, "onPurchasesUpdated: " + purchase.toString());
         }
 
 
